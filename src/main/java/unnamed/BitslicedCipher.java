@@ -3,19 +3,19 @@ package unnamed;
 import com.google.android.gms.internal.zzbx;
 
 //Перемешивает поля состояния zzbx цепочкой битовых операций;
-//аргументы process не используются
+//аргументы apply не используются
 public final class BitslicedCipher implements BlockTransform
 {
     /**
      * The transform keeps a reference to this state and rewrites its fields in place. Each call to
-     * process advances the state, so two calls in a row give different field values. Two calls
+     * apply advances the state, so two calls in a row give different field values. Two calls
      * running at once on the same zzbx would interleave these read-modify-write steps.
      */
     private zzbx state;
 
     /**
      * Only stores the reference. A null state is accepted here and surfaces as a
-     * NullPointerException at the first field read in process.
+     * NullPointerException at the first field read in apply.
      */
     private BitslicedCipher(zzbx state_in)
     {
@@ -35,7 +35,7 @@ public final class BitslicedCipher implements BlockTransform
      * effect. The whole result lives in the fields of state.
      */
     @Override
-    public final void process(byte[] input, byte[] output)
+    public final void apply(byte[] input, byte[] output)
     {
 		// The statement order is part of the computation. Many fields are read first as inputs and
 		// later reused as scratch. This line reads zzaar before zzaar is overwritten further down,

@@ -4,20 +4,20 @@ import com.google.android.gms.internal.zzbx;
 
 /**
  * Block transform whose work is done entirely on the fields of a shared zzbx object. The arrays
- * passed to processBlock are neither read nor written, so any result has to be read back from that
+ * passed to apply are neither read nor written, so any result has to be read back from that
  * state.
  */
 public final class BitslicedCipher2 implements BlockTransform {
 
     /**
      * Holds the object passed to the constructor, not a copy of it. Every field change made by
-     * processBlock is therefore visible to any other holder of the same zzbx.
+     * apply is therefore visible to any other holder of the same zzbx.
      */
     private zzbx state;
 
     /**
      * Stores the state reference as given. A null argument is accepted here and only fails later,
-     * on the first field access in processBlock.
+     * on the first field access in apply.
      */
     private BitslicedCipher2(zzbx cipherState) {
         state = cipherState;
@@ -33,7 +33,7 @@ public final class BitslicedCipher2 implements BlockTransform {
 
     // Bitsliced boolean network over the shared state; both byte arrays are left untouched.
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void apply(byte[] input, byte[] output) {
         // Every step below assigns to a field of the shared state, and most fields serve as
         // scratch registers that are reused many times. Each line reads whatever value the
         // previous writes left there, so reordering or merging lines changes the result. "x ^ -1"
@@ -108,7 +108,7 @@ public final class BitslicedCipher2 implements BlockTransform {
         this.state.zzafd = this.state.zzafd ^ this.state.zzabf;
         this.state.zzaeq = this.state.zzach ^ this.state.zzaeq;
         // zzacz is accumulated into (XORed with itself), not recomputed. A second call to
-        // processBlock on the same state therefore starts from the value this call left behind, so
+        // apply on the same state therefore starts from the value this call left behind, so
         // repeated calls are not idempotent.
         this.state.zzacz = this.state.zzaeq ^ this.state.zzacz;
         this.state.zzaeq = this.state.zzzq | this.state.zzacb;

@@ -18,7 +18,7 @@ public final class BitslicedCipher3 implements BlockTransform {
 	
 	/**
 	 * The state reference is stored as given. A null is not rejected here; it fails on the first
-	 * field access in processBlock.
+	 * field access in apply.
 	 */
 	private BitslicedCipher3(zzbx state) {
 		this.state = state;
@@ -37,7 +37,7 @@ public final class BitslicedCipher3 implements BlockTransform {
 	
 	// Mixes the bitsliced words held in the shared state; the byte arrays are not read or written.
 	@Override
-	public final void processBlock(byte[] input, byte[] output) {
+	public final void apply(byte[] input, byte[] output) {
 	    // The order of these steps is fixed. Most fields serve as temporaries that are overwritten
 	    // and later read again, so moving a line changes which value a later step sees. In lines
 	    // 24 to 26, for example, zzaca is rebuilt three times before its final value is consumed

@@ -11,7 +11,7 @@ public final class BlockCipherImpl implements BlockTransform {
 
   /**
    * Keeps the reference it is given, so any other holder of the same zzbx object sees every change
-   * transform makes.
+   * apply makes.
    */
   private BlockCipherImpl(zzbx state) {
     this.state = state;
@@ -19,7 +19,7 @@ public final class BlockCipherImpl implements BlockTransform {
 
   // Runs one fixed round of bitwise mixing over the shared state; the arrays are not read.
   @Override
-  public final void transform(byte[] input, byte[] output) {
+  public final void apply(byte[] input, byte[] output) {
     // Every statement is a bitwise AND, OR, XOR or complement, so each bit of a result depends
     // only on the same bit of its operands and nothing carries. For example, zzzv = 0b1100 and
     // zzabj = 0b1010 give 0b1000 here.

@@ -15,7 +15,7 @@ public final class BlockTransform2 implements BlockTransform {
 
     /**
      * Stores the given state without checking it. A null state is accepted here and only fails,
-     * with a NullPointerException, on the first field access in transformBlock.
+     * with a NullPointerException, on the first field access in apply.
      */
     private BlockTransform2(zzbx state) {
         this.state = state;
@@ -31,7 +31,7 @@ public final class BlockTransform2 implements BlockTransform {
 
     // Mixes the words of the shared state in place; the byte arrays are not used.
     @Override
-    public final void transformBlock(byte[] dec, byte[] enc) {
+    public final void apply(byte[] dec, byte[] enc) {
         // The expression x ^ -1 is the bitwise complement of x, because -1 has every bit set. For
         // example, 5 ^ -1 is -6, which equals ~5. This line clears from zzabk every bit that is
         // set in zzaad. The call is not idempotent: zzabk is both read and written, so calling

@@ -26,7 +26,7 @@ public final class StateMixer implements BlockTransform
     }
 
     // The second parameter only marks this constructor apart from the private one.
-    public StateMixer(final zzbx cipherState, final AccessMarker marker)
+    public StateMixer(final zzbx cipherState, final CipherParams marker)
     {
         this(cipherState);
     }

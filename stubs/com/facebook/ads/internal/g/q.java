@@ -1,0 +1,7 @@
+package com.facebook.ads.internal.g;
+
+/**
+ * Stand-in for Facebook Audience Network (not served): the ad that an ad event is about.
+ */
+public class q {
+}
