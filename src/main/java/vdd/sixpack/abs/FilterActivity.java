@@ -14,13 +14,13 @@ import com.facebook.ads.d;
 import com.facebook.ads.e;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
-import unnamed.GpuFilter;
 import unnamed.AppConfig;
 
 /**
- * Applies one GPU filter at a time to AppConfig.image, lets the seek bar tune it, and returns the
- * result through AppConfig.image.
+ * Applies one GPU filter at a time to AppConfig.editedBitmap, lets the seek bar tune it, and returns
+ * the result through AppConfig.editedBitmap.
  */
 public class FilterActivity extends Activity {
     ImageView sepiaButton, monochromeButton, whiteBalanceButton, vignetteButton, toneCurveButton,
@@ -31,7 +31,7 @@ public class FilterActivity extends Activity {
     private ImageView contrastButton;
     private GPUImageView gpuImageView;
     private SeekBar intensitySeekBar;
-    private GpuFilter currentFilter;
+    private GPUImageFilter currentFilter;
     private ImageView saveButton;
     e adView;
 
@@ -42,7 +42,7 @@ public class FilterActivity extends Activity {
      * user's intensity instead of resetting it to 50. Once a filter is set, a null filter is also
      * ignored.
      */
-    private void applyFilter(GpuFilter filter) {
+    private void applyFilter(GPUImageFilter filter) {
         if (currentFilter != null && (filter == null || currentFilter.getClass().equals(filter.getClass()))) {
             return;
         }
@@ -61,9 +61,9 @@ public class FilterActivity extends Activity {
 
     private void saveImage() {
         String fileName = System.currentTimeMillis() + ".jpg";
-        // The filtered image replaces the shared AppConfig.image, and the caller reads it after
-        // this activity finishes.
-        AppConfig.image = gpuImageView.getGPUImage().k();
+        // The filtered image replaces the shared AppConfig.editedBitmap, and the caller reads it
+        // after this activity finishes.
+        AppConfig.editedBitmap = gpuImageView.getGPUImage().k();
         finish();
     }
 
@@ -73,9 +73,9 @@ public class FilterActivity extends Activity {
         setContentView(R.layout.activity_filter);
 
         gpuImageView = (GPUImageView) findViewById(R.id.gpuimageview);
-        // The source image is read from AppConfig.image, so it must be set before this activity
-        // starts.
-        gpuImageView.setImage(AppConfig.image);
+        // The source image is read from AppConfig.editedBitmap, so it must be set before this
+        // activity starts.
+        gpuImageView.setImage(AppConfig.editedBitmap);
 
         saveButton = (ImageView) findViewById(R.id.button_save);
 
