@@ -46,6 +46,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,8 +59,6 @@ import unnamed.AppGridAdapter;
 import unnamed.AppItem;
 import unnamed.ImageCropper;
 import unnamed.JsonFetcher;
-import unnamed.JsonMapper;
-import unnamed.TypeCapture;
 
 import vdd.sixpack.abs.InstaEditor;
 
@@ -91,8 +92,8 @@ public class StartActivity extends Activity {
     public static ArrayList<AppItem> loadAppList(Context context, String key) {
         SharedPreferences shf = PreferenceManager.getDefaultSharedPreferences(context);
         String str = shf.getString(key, null);
-        JsonMapper gs = new JsonMapper();
-        ArrayList<AppItem> list = gs.fromJson(str, new TypeCapture<ArrayList<AppItem>>() {
+        Gson gs = new Gson();
+        ArrayList<AppItem> list = gs.fromJson(str, new TypeToken<ArrayList<AppItem>>() {
         }.getType());
         return list;
     }
@@ -306,7 +307,7 @@ public class StartActivity extends Activity {
      */
     void saveAppList(Context context, ArrayList<AppItem> appList, String key) {
         SharedPreferences.Editor saveEditor = PreferenceManager.getDefaultSharedPreferences(context).edit();
-        JsonMapper gson = new JsonMapper();
+        Gson gson = new Gson();
         String jsonList = gson.toJson(appList);
         saveEditor.putString(key, jsonList);
         saveEditor.commit();

@@ -24,6 +24,7 @@ import android.widget.Toast;
 import cad.sixpackphotoeditor.R;
 import cad.sixpackphotoeditor.Splash.StartActivity;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -38,7 +39,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppConfig;
-import unnamed.ImageLoader;
 
 /**
  * Shows the image at AppConfig.selectedImagePath. From here it can be sent to a specific app or
@@ -187,7 +187,7 @@ public class Share_Activity extends Activity {
             }
         });
         // The background view gets the same raw path that the share and delete actions use.
-        ImageLoader.with(Share_Activity.this).load(AppConfig.selectedImagePath).into(background);
+        Glide.with(Share_Activity.this).load(AppConfig.selectedImagePath).into(background);
         // Uri of the selected image
         imageUri = Uri.parse(AppConfig.selectedImagePath);
 
@@ -276,7 +276,7 @@ public class Share_Activity extends Activity {
                             if (!iterator.hasNext())
                                 return;
                             info = iterator.next();
-                        } while (!info.activityInfo.name.contains("twitter"));
+                        } while (!info.activityInfo.name.contains("whatsapp"));
 
                         resolvedActivity = info.activityInfo;
                         shareComponent = new ComponentName(resolvedActivity.applicationInfo.packageName, resolvedActivity.name);
@@ -285,7 +285,7 @@ public class Share_Activity extends Activity {
                         // the target app is brought forward in a reset state.
                         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         shareIntent.setComponent(shareComponent);
-                        Toast.makeText(getApplicationContext(), "Share With Twitter", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), "Share With Whatsapp", Toast.LENGTH_SHORT).show();
                         v.getContext().startActivity(shareIntent);
 
                     } catch (Exception e) {

@@ -66,7 +66,7 @@ import java.util.List;
 import unnamed.ImageEditor;
 import unnamed.SampleSizeCalculator;
 import unnamed.StickerManager;
-import unnamed.PhotoHolder;
+import unnamed.AppGlobals;
 import unnamed.AppConfig;
 import unnamed.TextSticker;
 import unnamed.ImageSticker;
@@ -183,6 +183,7 @@ public class InstaEditor extends Activity implements OnClickListener
 			AdView adView = new AdView(this);
 			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(AppConfig.BANNER_ID);
+			AppConfig.adView = adView;
 
 			RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adContainer);
 			adContainer.addView(adView);
@@ -265,9 +266,9 @@ public class InstaEditor extends Activity implements OnClickListener
 
 		defaultText = getResources().getString(R.string.default_text);
 
-		if (PhotoHolder.imageUri != null) 
+		if (AppGlobals.selectedImageUri != null) 
 		{
-			photoUri = PhotoHolder.imageUri;
+			photoUri = AppGlobals.selectedImageUri;
 
 			String realPath = getPathFromUri(photoUri);
 			try 
@@ -511,6 +512,11 @@ public class InstaEditor extends Activity implements OnClickListener
 
 	public String getPathFromUri(Uri uri) 
 	{
+		// A file Uri, such as the crop output, already holds its path.
+		if ("file".equals(uri.getScheme()))
+		{
+			return uri.getPath();
+		}
 		String[] proj = { MediaColumns.DATA };
 		Cursor cursor = InstaEditor.this.getContentResolver().query(uri, proj, null, null, null);
 		// Takes the MediaStore DATA column of the first row as a file path. The cursor is closed
@@ -1202,9 +1208,8 @@ public class InstaEditor extends Activity implements OnClickListener
 
 			switch (event.getAction()) {
 
-			// Only this event code and ACTION_MOVE change state. Both record the finger's Y inside
-			// the tag view.
-			case 14:
+			// ACTION_DOWN records where the finger holds the tag, as its Y inside the tag view.
+			case MotionEvent.ACTION_DOWN:
 
 				touchY = (int) event.getY();
 				lastTouchY = touchY;
@@ -1213,10 +1218,10 @@ public class InstaEditor extends Activity implements OnClickListener
 			case MotionEvent.ACTION_MOVE:
 
 				touchY = (int) event.getY();
-				// The Y of each move event is added on top of the previous margin, so the tag
-				// keeps drifting while the finger stays off its top edge. For example, topMargin
-				// 100 with the finger at y 30 inside the view gives 130 after one event.
-				layoutParams.topMargin += touchY;
+				// The tag moves by the finger's offset from where it held the tag, so that point
+				// stays under the finger. For example, held at y 30 and moved to y 50 inside the
+				// view, topMargin 100 becomes 120.
+				layoutParams.topMargin += touchY - lastTouchY;
 				// The left margin is pinned to 0, so tags only move vertically and keep their
 				// full-width layout.
 				layoutParams.leftMargin = 0;
@@ -1287,7 +1292,7 @@ public class InstaEditor extends Activity implements OnClickListener
 		String fname = "SixPack_" + System.currentTimeMillis() + ".jpg"; //avoid naming conflicts
 		File file = new File(myDir, fname);
 
-		AppConfig.savedImagePath = file.getPath();
+		AppConfig.selectedImagePath = file.getPath();
 		
 		if (file.exists()) 
 		{
@@ -1313,13 +1318,13 @@ public class InstaEditor extends Activity implements OnClickListener
 		// The media scanner broadcast makes the new file visible to gallery apps. It runs even if
 		// writing failed above.
 		Intent intentt = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-		AppConfig.savedImageUri = Uri.fromFile(new File(AppConfig.savedImagePath));
+		AppConfig.savedImageUri = Uri.fromFile(new File(AppConfig.selectedImagePath));
 		intentt.setData(AppConfig.savedImageUri);
 		sendBroadcast(intentt);
 		
 		Toast.makeText(this, "Saved SuccessFull..", Toast.LENGTH_SHORT).show();
 
-		// Share_Activity reads the result through AppConfig.savedBitmap, savedImagePath and
+		// Share_Activity reads the result through AppConfig.savedBitmap, selectedImagePath and
 		// savedImageUri, which are all set before this point.
 		startActivity(new Intent(getApplicationContext(),Share_Activity.class));
 	}
