@@ -13,11 +13,11 @@ import java.nio.file.Files;
  * Serves the app-list stand-in's folder (stubs/app-list) on a free localhost port, as its
  * http.server command does.
  */
-class AppListServer {
+public class AppListServer {
 
     private final HttpServer server;
 
-    AppListServer() throws IOException {
+    public AppListServer() throws IOException {
         final File root = new File("stubs/app-list");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
@@ -31,11 +31,11 @@ class AppListServer {
         server.start();
     }
 
-    String url(String path) {
+    public String url(String path) {
         return "http://localhost:" + server.getAddress().getPort() + path;
     }
 
-    void stop() {
+    public void stop() {
         server.stop(0);
     }
 }
