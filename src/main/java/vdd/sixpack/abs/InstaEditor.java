@@ -1039,7 +1039,7 @@ public class InstaEditor extends Activity implements OnClickListener
 					@Override
 					public void onDismiss() 
 					{
-						setIconResource(emojiButton, R.drawable.keyb);
+						setIconResource(emojiButton, R.drawable.smiley);
 					}
 				});
 
@@ -1115,7 +1115,7 @@ public class InstaEditor extends Activity implements OnClickListener
 
 							if (emojiKeyboard.isKeyboardOpen()) {
 								emojiKeyboard.showAtBottom();
-								setIconResource(emojiButton, R.drawable.smiley);
+								setIconResource(emojiButton, R.drawable.keyb);
 
 							} else {
 								stickerTextInput.setFocusableInTouchMode(true);

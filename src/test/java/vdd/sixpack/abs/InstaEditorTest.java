@@ -219,6 +219,8 @@ public class InstaEditorTest {
         assertEquals("Hi \uD83D\uDE00", editText.getText().toString());
         editText.setText("Bye ");
         useEmojiKeyboard(edit, editText);
+        ImageView emojiButton = (ImageView) edit.findViewById(R.id.emoji_btn);
+        assertEquals(R.drawable.smiley, shadowOf(emojiButton.getDrawable()).getCreatedFromResId());
         edit.findViewById(R.id.btnAdd).performClick();
         assertEquals("Bye \uD83D\uDE00", sticker.getmStr());
     }
