@@ -101,6 +101,12 @@ public class StartActivityTest {
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(StartActivity.topApps.get(2).getAppLink(), open.getDataString());
+
+        // A device without Wi-Fi still takes connectivity broadcasts.
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(8, grid.getAdapter().getCount());
     }
 
     @Test

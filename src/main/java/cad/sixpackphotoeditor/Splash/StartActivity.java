@@ -515,6 +515,10 @@ public class StartActivity extends Activity {
                 // Set before parsing, so a response that fails to parse still counts as loaded and
                 // stops the network receiver's delayed retry from fetching again.
                 appsLoaded = true;
+                // The delayed check can start a second loader while this one still fetches, so
+                // each result replaces the lists rather than adding to the other's entries.
+                topApps.clear();
+                moreApps.clear();
                 try {
                     appArray = json.getJSONArray(DATA_KEY);
                     for (int i = 0; i < appArray.length(); i++) {
@@ -599,8 +603,9 @@ public class StartActivity extends Activity {
             NetworkInfo mobileNetwork = connectivity.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
             // Both network types are queried directly, and the connection state is then confirmed
-            // through the active network before any load is scheduled.
-            if (wifiNetwork.isAvailable() || mobileNetwork.isAvailable()) {
+            // through the active network before any load is scheduled. A device without Wi-Fi or
+            // without a mobile radio has no info for that type.
+            if ((wifiNetwork != null && wifiNetwork.isAvailable()) || (mobileNetwork != null && mobileNetwork.isAvailable())) {
                 Log.d("Network Available ", "Flag No 1");
                 if (isNetworkAvailable(context)) {
                     Log.d("Network Available ", "Flag No 2");
