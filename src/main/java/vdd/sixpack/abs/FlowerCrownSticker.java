@@ -21,6 +21,7 @@ import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import unnamed.ImageDisplayer;
@@ -191,10 +192,10 @@ public class FlowerCrownSticker extends Activity implements AdapterView.OnItemCl
         // Only items flagged as assets are handled. Every item is built with the flag set to true.
         if (stickerItem.isAsset) {
 
-            try {
+            try (InputStream in = getAssets().open(assetPaths[position])) {
                 // The decoded bitmap is handed over through the static selectedBitmap field. The
                 // result intent carries no image.
-                selectedBitmap = BitmapFactory.decodeStream(getAssets().open(assetPaths[position]));
+                selectedBitmap = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
 
                 selectedBitmap = BitmapFactory.decodeFile(stickerItem.path.replace("file://", ""));

@@ -519,11 +519,15 @@ public class InstaEditor extends Activity implements OnClickListener
 		}
 		String[] proj = { MediaColumns.DATA };
 		Cursor cursor = InstaEditor.this.getContentResolver().query(uri, proj, null, null, null);
+		// A provider that answers no query, or has no DATA column, gives no path.
+		if (cursor == null)
+		{
+			return null;
+		}
 		// Takes the MediaStore DATA column of the first row as a file path. The cursor is closed
 		// before returning.
-		int column_index = cursor.getColumnIndexOrThrow(MediaColumns.DATA);
-		cursor.moveToFirst();
-		String s = cursor.getString(column_index);
+		int column_index = cursor.getColumnIndex(MediaColumns.DATA);
+		String s = column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : null;
 		cursor.close();
 		return s;
 	}
@@ -604,14 +608,13 @@ public class InstaEditor extends Activity implements OnClickListener
 			public void onFocusChange(View v, boolean hasFocus) {
 				if (hasFocus) {
 					InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-					// On focus the soft keyboard is forced open. Losing focus toggles it off only
-					// if it was opened implicitly.
+					// On focus the soft keyboard is forced open, and losing focus hides it.
 					imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 					imm.showSoftInput(v, InputMethodManager.SHOW_IMPLICIT);
 				} else {
 					InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 					imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
-					imm.showSoftInput(v, 3);
+					imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 				}
 
 			}
@@ -1026,7 +1029,7 @@ public class InstaEditor extends Activity implements OnClickListener
 						} else {
 							InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 							imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
-							imm.showSoftInput(v, 3);
+							imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 						}
 
 					}
@@ -1289,7 +1292,7 @@ public class InstaEditor extends Activity implements OnClickListener
 		myDir.mkdirs();
 		// The millisecond timestamp gives each save its own name, so the delete branch below only
 		// runs if two saves land in the same millisecond.
-		String fname = "SixPack_" + System.currentTimeMillis() + ".jpg"; //avoid naming conflicts
+		String fname = "SixPack_" + System.currentTimeMillis() + ".png"; //avoid naming conflicts
 		File file = new File(myDir, fname);
 
 		AppConfig.selectedImagePath = file.getPath();
@@ -1298,12 +1301,13 @@ public class InstaEditor extends Activity implements OnClickListener
 		{
 			file.delete();
 		}
+		FileOutputStream out = null;
 		try {
 			if (!file.exists()) 
 			{
 				file.createNewFile();
 			}
-			FileOutputStream out = new FileOutputStream(file);
+			out = new FileOutputStream(file);
 			// Quality is a hint that PNG compression ignores, since PNG is lossless.
 			AppConfig.savedBitmap.compress(Bitmap.CompressFormat.PNG, 10, out);
 			// The cache is turned off right after compressing, so the next save rebuilds it from
@@ -1314,9 +1318,22 @@ public class InstaEditor extends Activity implements OnClickListener
 		catch (Exception e) 
 		{
 			e.printStackTrace();
+			// A failed save also clears the cache and closes the file, and opens no share screen.
+			captureLayout.setDrawingCacheEnabled(false);
+			try
+			{
+				if (out != null)
+				{
+					out.close();
+				}
+			}
+			catch (IOException closeError)
+			{
+			}
+			Toast.makeText(this, "Can't Save Image", Toast.LENGTH_SHORT).show();
+			return;
 		}
-		// The media scanner broadcast makes the new file visible to gallery apps. It runs even if
-		// writing failed above.
+		// The media scanner broadcast makes the new file visible to gallery apps.
 		Intent intentt = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 		AppConfig.savedImageUri = Uri.fromFile(new File(AppConfig.selectedImagePath));
 		intentt.setData(AppConfig.savedImageUri);

@@ -138,6 +138,12 @@ public class InstaEditorTest {
         assertEquals(BOTTOM_LEFT, shownPhoto().getPixel(0, 0));
         click(R.id.flipVerticalButton);
         assertEquals(TOP_LEFT, shownPhoto().getPixel(0, 0));
+
+        // A picture from a provider that answers no query still opens with the cropped picture.
+        AppGlobals.selectedImageUri = Uri.parse("content://com.android.providers.downloads.documents/document/12");
+        InstaEditor fromDocument = Robolectric.buildActivity(InstaEditor.class).setup().get();
+        Bitmap shown = ((BitmapDrawable) ((ImageView) fromDocument.findViewById(R.id.photoView)).getDrawable()).getBitmap();
+        assertEquals(TOP_LEFT, shown.getPixel(0, 0));
     }
 
     @Test
@@ -290,7 +296,7 @@ public class InstaEditorTest {
     }
 
     @Test
-    public void saveWritesTheCapturedPictureAndOpensTheShareScreen() {
+    public void saveWritesTheCapturedPictureAndOpensTheShareScreen() throws Exception {
         textPopup(R.id.textAddButton, "Tag").findViewById(R.id.btnAdd).performClick();
         click(R.id.saveButton);
 
@@ -304,5 +310,13 @@ public class InstaEditorTest {
         assertEquals("Saved SuccessFull..", ShadowToast.getTextOfLatestToast());
         assertEquals(Uri.fromFile(saved), AppConfig.savedImageUri);
         assertEquals(Share_Activity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        // With a file where the folder should be, the save fails and says so.
+        saved.delete();
+        saved.getParentFile().delete();
+        assertTrue(saved.getParentFile().createNewFile());
+        click(R.id.saveButton);
+        assertEquals("Can't Save Image", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadow.getNextStartedActivity());
     }
 }
