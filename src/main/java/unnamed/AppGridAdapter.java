@@ -10,6 +10,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 import java.util.ArrayList;
@@ -21,19 +24,19 @@ public class AppGridAdapter extends BaseAdapter {
 
     private final Context context;
     private final ArrayList<AppItem> apps;
-    private final ImageOptions options;
+    private final DisplayImageOptions options;
 
     public AppGridAdapter(Context context, ArrayList<AppItem> apps) {
         this.context = context;
         this.apps = apps;
-        options = new ImageOptions.Builder()
-                .cacheEnabled(true)
+        options = new DisplayImageOptions.Builder()
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.EXACTLY)
                 .bitmapConfig(Bitmap.Config.ARGB_8888)
                 .build();
-        CachedImageLoader.getInstance().init(new ImageLoaderConfig.Builder(context)
-                .defaultOptions(options)
-                .displayer(new ImageDisplayer())
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(context)
+                .defaultDisplayImageOptions(options)
                 .build());
     }
 
@@ -69,7 +72,7 @@ public class AppGridAdapter extends BaseAdapter {
         AppItem app = apps.get(position);
         ViewGroup cell = (ViewGroup) view;
         ((TextView) cell.getChildAt(1)).setText(app.getName());
-        CachedImageLoader.getInstance().displayImage(app.getIcon(), (ImageView) cell.getChildAt(0), options);
+        ImageLoader.getInstance().displayImage(app.getIcon(), (ImageView) cell.getChildAt(0), options);
         return view;
     }
 }

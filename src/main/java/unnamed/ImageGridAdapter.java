@@ -8,6 +8,9 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 import java.util.ArrayList;
@@ -19,19 +22,17 @@ public class ImageGridAdapter extends BaseAdapter {
 
     private final Context context;
     private final ArrayList<String> imagePaths;
-    private final ImageOptions options;
+    private final DisplayImageOptions options;
 
     public ImageGridAdapter(Context context, ArrayList<String> imagePaths) {
         this.context = context;
         this.imagePaths = imagePaths;
-        options = new ImageOptions.Builder()
-                .cacheEnabled(false)
+        options = new DisplayImageOptions.Builder()
                 .imageScaleType(ImageScaleType.EXACTLY)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build();
-        CachedImageLoader.getInstance().init(new ImageLoaderConfig.Builder(context)
-                .defaultOptions(options)
-                .displayer(new ImageDisplayer())
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(context)
+                .defaultDisplayImageOptions(options)
                 .build());
     }
 
@@ -59,7 +60,7 @@ public class ImageGridAdapter extends BaseAdapter {
             thumbnail.setLayoutParams(new AbsListView.LayoutParams(size, size));
             thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
-        CachedImageLoader.getInstance().displayImage("file://" + imagePaths.get(position), thumbnail, options);
+        ImageLoader.getInstance().displayImage("file://" + imagePaths.get(position), thumbnail, options);
         return thumbnail;
     }
 }

@@ -17,6 +17,9 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 import java.io.File;
@@ -24,10 +27,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import unnamed.ImageDisplayer;
-import unnamed.ImageOptions;
-import unnamed.CachedImageLoader;
-import unnamed.ImageLoaderConfig;
 import unnamed.StickerItem;
 
 /**
@@ -39,8 +38,8 @@ public class FlowerCrownSticker extends Activity implements AdapterView.OnItemCl
 
     public final int requestCode = 101;
 
-    private CachedImageLoader imageLoader;
-    ImageOptions thumbOptions, fullOptions;
+    private ImageLoader imageLoader;
+    DisplayImageOptions thumbOptions, fullOptions;
     StickerAdapter adapter;
     DisplayMetrics metrics;
     int screenWidth, screenHeight;
@@ -75,27 +74,28 @@ public class FlowerCrownSticker extends Activity implements AdapterView.OnItemCl
     private void initImageLoader() {
         // Asset thumbnails load unscaled. Both option sets use ARGB_4444, which takes 2 bytes per
         // pixel against 4 for ARGB_8888.
-        thumbOptions = new ImageOptions.Builder()
-                .cacheEnabled(true)
+        thumbOptions = new DisplayImageOptions.Builder()
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.NONE)
-                .loadingImageRes(0)
+                .showImageOnLoading(0)
                 .bitmapConfig(Bitmap.Config.ARGB_4444)
                 .build();
 
-        fullOptions = new ImageOptions.Builder()
-                .cacheEnabled(true)
+        fullOptions = new DisplayImageOptions.Builder()
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.EXACTLY)
                 .bitmapConfig(Bitmap.Config.ARGB_4444)
                 .build();
 
         // Full-size options become the loader's default for any call that passes no options.
-        ImageLoaderConfig config = new ImageLoaderConfig.Builder(this)
-                .defaultOptions(fullOptions)
-                .displayer(new ImageDisplayer())
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this)
+                .defaultDisplayImageOptions(fullOptions)
                 .build();
 
         // The loader is a shared singleton, and it is initialised again on every onCreate.
-        CachedImageLoader.getInstance().init(config);
+        ImageLoader.getInstance().init(config);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class FlowerCrownSticker extends Activity implements AdapterView.OnItemCl
         }
 
         initImageLoader();
-        imageLoader = CachedImageLoader.getInstance();
+        imageLoader = ImageLoader.getInstance();
         gridView = (GridView) findViewById(R.id.grid);
         adapter = new StickerAdapter(this);
         gridView.setAdapter(adapter);

@@ -13,14 +13,12 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 import java.io.IOException;
-
-import unnamed.CachedImageLoader;
-import unnamed.ImageDisplayer;
-import unnamed.ImageLoaderConfig;
-import unnamed.ImageOptions;
 
 /**
  * Grid picker for the stickers in assets/Stickers. The picked sticker's bitmap is handed over
@@ -31,7 +29,7 @@ public class StickerLibrary extends Activity implements AdapterView.OnItemClickL
     public static Bitmap selectedBitmap;
 
     private String[] stickerPaths = new String[0];
-    private ImageOptions options;
+    private DisplayImageOptions options;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,14 +52,14 @@ public class StickerLibrary extends Activity implements AdapterView.OnItemClickL
             stickerPaths[i] = "Stickers/" + stickerPaths[i];
         }
 
-        options = new ImageOptions.Builder()
-                .cacheEnabled(true)
+        options = new DisplayImageOptions.Builder()
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.NONE)
                 .bitmapConfig(Bitmap.Config.ARGB_4444)
                 .build();
-        CachedImageLoader.getInstance().init(new ImageLoaderConfig.Builder(this)
-                .defaultOptions(options)
-                .displayer(new ImageDisplayer())
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(this)
+                .defaultDisplayImageOptions(options)
                 .build());
 
         GridView gridView = (GridView) findViewById(R.id.grid);
@@ -109,7 +107,7 @@ public class StickerLibrary extends Activity implements AdapterView.OnItemClickL
                 view.setLayoutParams(new AbsListView.LayoutParams(width, width));
             }
             ImageView thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
-            CachedImageLoader.getInstance().displayImage("assets://" + stickerPaths[position], thumbnail, options);
+            ImageLoader.getInstance().displayImage("assets://" + stickerPaths[position], thumbnail, options);
             return view;
         }
     }
