@@ -63,7 +63,7 @@ public class FilterActivity extends Activity {
         String fileName = System.currentTimeMillis() + ".jpg";
         // The filtered image replaces the shared AppConfig.editedBitmap, and the caller reads it
         // after this activity finishes.
-        AppConfig.editedBitmap = gpuImageView.getGPUImage().k();
+        AppConfig.editedBitmap = gpuImageView.getGPUImage().getBitmapWithFilterApplied();
         finish();
     }
 
