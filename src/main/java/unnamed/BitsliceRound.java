@@ -22,13 +22,13 @@ public final class BitsliceRound implements BlockTransform {
      * The CipherParams argument is never stored or read; only the state reference matters to this
      * transform.
      */
-    public BitsliceRound(zzbx state, CipherParams unnamed) {
+    public BitsliceRound(zzbx state, CipherParams params) {
         this(state);
     }
 
     // Mixes the bitsliced words held in state in place; the arguments are not read.
     @Override
-    public final void apply(byte[] unused, byte[] key) {
+    public final void apply(byte[] input, byte[] output) {
         // Many fields act as scratch words that are written, read by the next few steps, and then
         // overwritten. zzadj is written here, read on the next line, and replaced right after.
         // Moving any step across another that writes one of its operands changes the result.

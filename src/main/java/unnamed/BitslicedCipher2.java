@@ -27,7 +27,7 @@ public final class BitslicedCipher2 implements BlockTransform {
      * The CipherParams argument is ignored. Two instances built over the same zzbx with different
      * params behave identically and share all mutations.
      */
-    public BitslicedCipher2(zzbx cipherState, CipherParams CipherParams) {
+    public BitslicedCipher2(zzbx cipherState, CipherParams params) {
         this(cipherState);
     }
 

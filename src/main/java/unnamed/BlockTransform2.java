@@ -31,7 +31,7 @@ public final class BlockTransform2 implements BlockTransform {
 
     // Mixes the words of the shared state in place; the byte arrays are not used.
     @Override
-    public final void apply(byte[] dec, byte[] enc) {
+    public final void apply(byte[] input, byte[] output) {
         // The expression x ^ -1 is the bitwise complement of x, because -1 has every bit set. For
         // example, 5 ^ -1 is -6, which equals ~5. This line clears from zzabk every bit that is
         // set in zzaad. The call is not idempotent: zzabk is both read and written, so calling

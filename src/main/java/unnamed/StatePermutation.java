@@ -32,7 +32,7 @@ public final class StatePermutation implements BlockTransform {
      * leaves behind.
      */
     @Override
-    public final void apply(byte[] message, byte[] ciphertext) {
+    public final void apply(byte[] input, byte[] output) {
       // Lines 23 and 24 together give zzaez = zzadl ^ zzaez ^ zzzu, taking zzaez's value from
       // before the call. Example: 0b1100 ^ 0b1010 ^ 0b0110 = 0b0000.
       state.zzaez = state.zzadl ^ state.zzaez;
