@@ -192,8 +192,8 @@ public class StartActivity extends Activity {
                 if (isNetworkAvailable(StartActivity.this)) {
                     Uri uri = Uri.parse("market://details?id=" + getApplicationContext().getPackageName());
                     Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                    int i = 1208483840;
-                    goToMarket.addFlags(i);
+                    goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                            | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     try {
                         startActivity(goToMarket);
                     } catch (ActivityNotFoundException e) {
@@ -219,11 +219,10 @@ public class StartActivity extends Activity {
                             case R.id.more_apps:
                                 if (AppGlobals.isOnline(StartActivity.this)) {
                                     try {
-                                        Intent intent = null;
                                         // Every item's account link is expected to be the same, so
                                         // the first entry serves as the more-apps link; an empty
                                         // list throws inside the try and the tap does nothing.
-                                        intent = new Intent(Intent.ACTION_VIEW, Uri.parse(topApps.get(0).getAccountLink().toString()));
+                                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(topApps.get(0).getAccountLink().toString()));
                                         startActivity(intent);
                                     } catch (Exception e) {
                                     }
@@ -273,11 +272,10 @@ public class StartActivity extends Activity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 if (AppGlobals.isOnline(StartActivity.this)) {
                     try {
-                        Intent intent = null;
                         // The grid position indexes topApps directly, so this assumes the grid is
                         // bound to topApps; a position past its end throws inside the try and is
                         // ignored.
-                        intent = new Intent(Intent.ACTION_VIEW, Uri.parse(topApps.get(i).getAppLink().toString()));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(topApps.get(i).getAppLink().toString()));
                         startActivity(intent);
                     } catch (Exception e) {
                     }
@@ -342,7 +340,7 @@ public class StartActivity extends Activity {
 
     public void scheduleAppLoad(final Context context) {
         System.out.println("SA-okok");
-        android.os.Handler handler = new android.os.Handler();
+        Handler handler = new Handler();
         // Every connectivity or Wi-Fi broadcast schedules its own delayed check, so several can be
         // pending at once; the appsLoaded check inside each one decides whether it does anything.
         handler.postDelayed(new Runnable() {
