@@ -30,7 +30,7 @@ import unnamed.ImageGridAdapter;
  */
 public class MyCreationActivity extends Activity {
 
-    GridView GallryimageGrid;
+    GridView galleryImageGrid;
     ArrayList<String> imagePaths;
     ImageGridAdapter adapter;
 
@@ -47,8 +47,7 @@ public class MyCreationActivity extends Activity {
         if (currentFiles != null) {
             for (int i = 0; i < currentFiles.length; i++) {
                 if (currentFiles[i].isFile()) {
-                    System.out.println("" + "File "
-                            + currentFiles[i].getName());
+                    System.out.println("File " + currentFiles[i].getName());
                     // This is a case-sensitive substring match, so "a.png.bak" passes while
                     // "A.JPG" does not.
                     if (currentFiles[i].getName().contains(".jpg")
@@ -57,14 +56,12 @@ public class MyCreationActivity extends Activity {
                             || currentFiles[i].getName().contains(".gif")) {
                         // Files of 1024 bytes or less are skipped; for example, a 0-byte file left
                         // by an interrupted save never reaches the grid.
-                        if (new File(currentFiles[i].getPath().toString())
-                                .length() > 1024) {
+                        if (currentFiles[i].length() > 1024) {
                             reqList.add(currentFiles[i].getPath());
                         }
                     }
                 } else if (currentFiles[i].isDirectory()) {
-                    System.out.println("" + "Directory "
-                            + currentFiles[i].getName());
+                    System.out.println("Directory " + currentFiles[i].getName());
                 }
             }
         }
@@ -136,23 +133,20 @@ public class MyCreationActivity extends Activity {
 
         loadNativeAd();
 
-        imagePaths = new ArrayList<String>();
-        // This replaces the list created on the line above.
         imagePaths = loadImagePaths(getString(R.string.All_Galllry));
 
-        GallryimageGrid = (GridView) findViewById(R.id.GalImageGrid);
+        galleryImageGrid = (GridView) findViewById(R.id.GalImageGrid);
 
         adapter = new ImageGridAdapter(this, imagePaths);
-        GallryimageGrid.setAdapter(adapter);
+        galleryImageGrid.setAdapter(adapter);
         // Set item click Listener
-        GallryimageGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        galleryImageGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int m, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent share = new Intent(getApplicationContext(), Share_Activity.class);
                 // The chosen path goes through a static field, not an intent extra. Share_Activity
                 // reads it in onCreate, so it must be set before startActivity.
-                AppConfig.selectedImagePath = null;
-                AppConfig.selectedImagePath = imagePaths.get(m);
+                AppConfig.selectedImagePath = imagePaths.get(position);
                 share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(share);
             }

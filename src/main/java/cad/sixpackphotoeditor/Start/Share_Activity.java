@@ -53,7 +53,7 @@ public class Share_Activity extends Activity {
     private FloatingActionButton whatsappButton;
     private FloatingActionButton facebookButton;
     private FloatingActionButton instagramButton;
-    private FloatingActionButton saveButton;
+    private FloatingActionButton shareButton;
     private FloatingActionButton deleteButton;
 
     private ImageView imageView;
@@ -174,7 +174,7 @@ public class Share_Activity extends Activity {
         whatsappButton = (FloatingActionButton) findViewById(R.id.external_Whatsapp);
         facebookButton = (FloatingActionButton) findViewById(R.id.external_Facebook);
         instagramButton = (FloatingActionButton) findViewById(R.id.external_Instagram);
-        saveButton = (FloatingActionButton) findViewById(R.id.external_Share);
+        shareButton = (FloatingActionButton) findViewById(R.id.external_Share);
         imageView = (ImageView) findViewById(R.id.Sh_Save);
         deleteButton = (FloatingActionButton) findViewById(R.id.External_delete);
 
@@ -347,7 +347,7 @@ public class Share_Activity extends Activity {
 
         //share through the system chooser
 
-        saveButton.setOnClickListener(new View.OnClickListener() {
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // imageUri is set in onCreate from the selected path. This check covers the case
@@ -372,18 +372,18 @@ public class Share_Activity extends Activity {
 
                 // The translucent theme plus a transparent window background means only the
                 // delete_dialog layout's own drawing shows.
-                final Dialog dialog01 = new Dialog(Share_Activity.this, android.R.style.Theme_Translucent);
+                final Dialog deleteDialog = new Dialog(Share_Activity.this, android.R.style.Theme_Translucent);
 
-                dialog01.setContentView(R.layout.delete_dialog);
-                dialog01.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                deleteDialog.setContentView(R.layout.delete_dialog);
+                deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 // Touching outside the dialog cancels it, which does the same as the cancel
                 // button.
-                dialog01.setCanceledOnTouchOutside(true);
+                deleteDialog.setCanceledOnTouchOutside(true);
 
 
-                TextView dialogIvSave = (TextView) dialog01.findViewById(R.id.del1);
-                dialogIvSave.setOnClickListener(new View.OnClickListener() {
+                TextView confirmDelete = (TextView) deleteDialog.findViewById(R.id.del1);
+                confirmDelete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The file is removed from disk, then its MediaStore row is removed so
@@ -394,26 +394,26 @@ public class Share_Activity extends Activity {
                         }
                         file.delete();
                         deleteFromMediaStore(getContentResolver(), new File(AppConfig.selectedImagePath));
-                        dialog01.dismiss();
+                        deleteDialog.dismiss();
 
                         // Returns to MyCreationActivity with CLEAR_TOP. finish() removes this
                         // screen, so back cannot return to the deleted image.
-                        Intent back_main = new Intent(Share_Activity.this, MyCreationActivity.class);
-                        back_main.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(back_main);
+                        Intent backToCreations = new Intent(Share_Activity.this, MyCreationActivity.class);
+                        backToCreations.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(backToCreations);
                         finish();
 
                     }
                 });
-                TextView dialogcenf = (TextView) dialog01.findViewById(R.id.cenelf);
-                dialogcenf.setOnClickListener(new View.OnClickListener() {
+                TextView cancelDelete = (TextView) deleteDialog.findViewById(R.id.cenelf);
+                cancelDelete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog01.dismiss();
+                        deleteDialog.dismiss();
                     }
                 });
 
-                dialog01.show();
+                deleteDialog.show();
             }
         });
 
