@@ -60,7 +60,6 @@ public class FilterActivity extends Activity {
     }
 
     private void saveImage() {
-        String fileName = System.currentTimeMillis() + ".jpg";
         // The filtered image replaces the shared AppConfig.editedBitmap, and the caller reads it
         // after this activity finishes.
         AppConfig.editedBitmap = gpuImageView.getGPUImage().getBitmapWithFilterApplied();

@@ -183,8 +183,6 @@ public class FlowerCrownSticker extends Activity implements AdapterView.OnItemCl
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
         StickerItem stickerItem = stickerItems.get(position);
-        String s = new File(stickerItem.path).getName();
-
         // The selected position is stored, and the grid is redrawn.
         pos = position;
         adapter.notifyDataSetChanged();
@@ -216,7 +214,6 @@ public class FlowerCrownSticker extends Activity implements AdapterView.OnItemCl
 
         public StickerAdapter(Activity a) {
             activity = a;
-            inflater = LayoutInflater.from(activity);
             inflater = activity.getLayoutInflater();
             // Each cell is a square one third of the screen width, for example 360 px on a 1080 px
             // wide screen.

@@ -129,7 +129,7 @@ public class InstaEditor extends Activity implements OnClickListener
 
 	InputMethodManager inputMethodManager;
 	StickerManager stickerManager;
-	android.graphics.Bitmap sourceBitmap;
+	Bitmap sourceBitmap;
 	Bitmap photoBitmap;
 
 	ImageView addTextButton;
@@ -294,7 +294,7 @@ public class InstaEditor extends Activity implements OnClickListener
 		{
 			try 
 			{
-				if (android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState())) 
+				if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) 
 				{
 					// Without a picked Uri, the photo is expected at this fixed temp file name, on
 					// external storage when it is mounted and in app-private storage otherwise.
@@ -646,10 +646,10 @@ public class InstaEditor extends Activity implements OnClickListener
 						View tagView = layoutInflater.inflate(R.layout.sticker_tag, null);
 
 						TextView tagTextView = (TextView) tagView.findViewById(R.id.stickerTextHello);
-						ImageButton tagCancel_Button = (ImageButton) tagView.findViewById(R.id.tagCancel);
+						ImageButton tagCancelButton = (ImageButton) tagView.findViewById(R.id.tagCancel);
 
 						tagTextView.setText(tagText);
-						tagTextView.setTextSize((float) 18.0);
+						tagTextView.setTextSize(18f);
 						if (selectedTypeface != null) 
 						{
 							tagTextView.setTypeface(selectedTypeface);
@@ -659,13 +659,13 @@ public class InstaEditor extends Activity implements OnClickListener
 						// position in tagViews. The delete listener parses this tag back into that
 						// index.
 						tagTextView.setTag(Integer.valueOf(count));
-						tagCancel_Button.setTag(Integer.valueOf(count));
+						tagCancelButton.setTag(Integer.valueOf(count));
 
 						tagView.setOnTouchListener(dragListener);
-						tagCancel_Button.setOnClickListener(deleteTagListener);
+						tagCancelButton.setOnClickListener(deleteTagListener);
 
 						tagViews.add(tagView);
-						tagDeleteButtons.add(tagCancel_Button);
+						tagDeleteButtons.add(tagCancelButton);
 
 						canvasLayout.addView(tagView, tagParams);
 
@@ -750,7 +750,6 @@ public class InstaEditor extends Activity implements OnClickListener
 			@Override
 			public void onKeyboardOpen(int softKeyboardHeight) 
 			{
-				;
 			}
 		});
 
@@ -802,7 +801,7 @@ public class InstaEditor extends Activity implements OnClickListener
 			{
 				// A synthetic DEL key-down is sent so the edit text deletes exactly as a hardware
 				// backspace would.
-				emojiconEditText.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0, 6));
+				emojiconEditText.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0, KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE));
 
 			}
 		});
@@ -891,14 +890,14 @@ public class InstaEditor extends Activity implements OnClickListener
 
 		// The text is measured with a throwaway TextView's default paint, not the selected
 		// typeface. The sticker size is therefore fixed once, here.
-		TextSticker textSticker = new TextSticker(InstaEditor.this, -1, 0L);
+		TextSticker textSticker = new TextSticker(InstaEditor.this, Color.WHITE, 0L);
 		
-		TextView p = new TextView(this);
-		p.setText(text.toString());
-		String tv1Text = p.getText().toString();
+		TextView measureView = new TextView(this);
+		measureView.setText(text);
+		String measuredText = measureView.getText().toString();
 
 		Rect bounds = new Rect();
-		p.getPaint().getTextBounds(tv1Text, 0, tv1Text.length(), bounds);
+		measureView.getPaint().getTextBounds(measuredText, 0, measuredText.length(), bounds);
 		height = bounds.height();
 		width = bounds.width();
 
@@ -959,7 +958,7 @@ public class InstaEditor extends Activity implements OnClickListener
 			width = 300;
 		}
 
-		textSticker.setText(text.toString());
+		textSticker.setText(text);
 
 		// Vertical padding for the sticker canvas. For example, text bounds 20 px high give a 90
 		// px bitmap.
@@ -967,12 +966,12 @@ public class InstaEditor extends Activity implements OnClickListener
 
 		// Width is at least 300 and height at least 70 here, so createBitmap never receives a zero
 		// dimension, even for empty text.
-		Bitmap notTransparent = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		Bitmap textBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		// The canvas starts fully transparent, so only what TextSticker draws shows over the
 		// photo.
-		notTransparent.eraseColor(Color.TRANSPARENT);
+		textBitmap.eraseColor(Color.TRANSPARENT);
 
-		textSticker.setImageBitmap(notTransparent);
+		textSticker.setImageBitmap(textBitmap);
 
 		if (selectedTypeface != null) 
 		{
@@ -1005,7 +1004,7 @@ public class InstaEditor extends Activity implements OnClickListener
 				inputPopup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, 125, true);
 				inputPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-				stickerTextInput.setText(textSticker.getmStr().toString());
+				stickerTextInput.setText(textSticker.getmStr());
 
 				inputPopup.setBackgroundDrawable(new BitmapDrawable());
 				inputPopup.setContentView(popupView);
@@ -1062,7 +1061,6 @@ public class InstaEditor extends Activity implements OnClickListener
 					@Override
 					public void onKeyboardOpen(int softKeyboardHeight) 
 					{
-						;
 					}
 				});
 
@@ -1103,7 +1101,7 @@ public class InstaEditor extends Activity implements OnClickListener
 				emojiKeyboard.setBackspaceListener(new BackspaceListener() {
 					@Override
 					public void onBackspaceClicked(View v) {
-						stickerTextInput.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0, 6));
+						stickerTextInput.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0, KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE));
 
 					}
 				});
@@ -1145,7 +1143,7 @@ public class InstaEditor extends Activity implements OnClickListener
 						String firstText = stickerTextInput.getText().toString();
 
 						Paint paint = new Paint();
-						paint.setTextSize((float) 18.0);
+						paint.setTextSize(18f);
 						paint.setTypeface(Typeface.SANS_SERIF);
 						paint.setColor(Color.BLACK);
 						paint.setStyle(Paint.Style.FILL);
@@ -1153,10 +1151,8 @@ public class InstaEditor extends Activity implements OnClickListener
 						Rect bounds = new Rect();
 						paint.getTextBounds(firstText, 0, firstText.length(), bounds);
 
-						String a = String.valueOf(bounds.width());
-						Log.d("WIDTH        :", a);
-						String b = String.valueOf(bounds.height());
-						Log.d("HEIGHT       :", b);
+						Log.d("WIDTH        :", String.valueOf(bounds.width()));
+						Log.d("HEIGHT       :", String.valueOf(bounds.height()));
 
 						textSticker.setText(stickerTextInput.getText().toString());
 
@@ -1334,10 +1330,10 @@ public class InstaEditor extends Activity implements OnClickListener
 			return;
 		}
 		// The media scanner broadcast makes the new file visible to gallery apps.
-		Intent intentt = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+		Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 		AppConfig.savedImageUri = Uri.fromFile(new File(AppConfig.selectedImagePath));
-		intentt.setData(AppConfig.savedImageUri);
-		sendBroadcast(intentt);
+		scanIntent.setData(AppConfig.savedImageUri);
+		sendBroadcast(scanIntent);
 		
 		Toast.makeText(this, "Saved SuccessFull..", Toast.LENGTH_SHORT).show();
 
@@ -1371,9 +1367,9 @@ public class InstaEditor extends Activity implements OnClickListener
 			// stays on the back stack.
 			super.onBackPressed();
 			finish();
-			Intent intentss = new Intent((this),  StartActivity.class);
-			intentss.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-			startActivity(intentss);
+			Intent startIntent = new Intent(this, StartActivity.class);
+			startIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+			startActivity(startIntent);
 		}
 	}
 
