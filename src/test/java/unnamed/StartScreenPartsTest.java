@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +23,6 @@ import cad.sixpackphotoeditor.R;
 import cad.sixpackphotoeditor.Splash.Exit_Activity;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -41,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenPartsTest {
@@ -116,44 +112,6 @@ public class StartScreenPartsTest {
         ImageGridAdapter images = new ImageGridAdapter(context, new ArrayList<String>(Arrays.asList(image.getPath())));
         assertEquals(1, images.getCount());
         awaitImage((ImageView) images.getView(0, null, parent));
-    }
-
-    private ShadowActivity crop(Uri source, File destination) {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ImageCropper.of(source, Uri.fromFile(destination)).withAspectRatio(1, 1).start(caller);
-        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
-        assertEquals(69, started.requestCode);
-        CropActivity crop = Robolectric.buildActivity(CropActivity.class, started.intent).setup().get();
-        if (!crop.isFinishing()) {
-            crop.findViewById(R.id.crop_confirm).performClick();
-        }
-        assertTrue(crop.isFinishing());
-        return shadowOf(crop);
-    }
-
-    @Test
-    public void cropWritesACentredSquare() throws Exception {
-        File landscape = writeImage(new File(context.getCacheDir(), "landscape.png"), 60, 40, 0xFFFF0000);
-        File destination = new File(context.getCacheDir(), "SampleCropImage");
-        ShadowActivity result = crop(Uri.fromFile(landscape), destination);
-        assertEquals(Activity.RESULT_OK, result.getResultCode());
-        assertEquals(Uri.fromFile(destination), ImageCropper.getOutput(result.getResultIntent()));
-        Bitmap cropped = BitmapFactory.decodeFile(destination.getPath());
-        assertEquals(40, cropped.getWidth());
-        assertEquals(40, cropped.getHeight());
-
-        File portrait = writeImage(new File(context.getCacheDir(), "portrait.png"), 30, 50, 0xFF0000FF);
-        crop(Uri.fromFile(portrait), destination);
-        cropped = BitmapFactory.decodeFile(destination.getPath());
-        assertEquals(30, cropped.getWidth());
-        assertEquals(30, cropped.getHeight());
-    }
-
-    @Test
-    public void cropOfAnUnreadableSourceReturnsTheError() {
-        ShadowActivity result = crop(Uri.fromFile(new File(context.getCacheDir(), "missing.jpg")), new File(context.getCacheDir(), "out"));
-        assertEquals(96, result.getResultCode());
-        assertTrue(ImageCropper.getError(result.getResultIntent()) instanceof FileNotFoundException);
     }
 
     @Test

@@ -30,6 +30,10 @@ import cad.sixpackphotoeditor.Splash.Exit_Activity;
 import cad.sixpackphotoeditor.Splash.StartActivity;
 import cad.sixpackphotoeditor.Start.MyCreationActivity;
 
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.UCropView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -40,14 +44,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppGlobals;
 import unnamed.AppListServer;
-import unnamed.CropActivity;
-import unnamed.ImageCropper;
 import vdd.sixpack.abs.InstaEditor;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +84,21 @@ public class StartActivityTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Runs the main looper until the crop screen has finished, cropping first when asked to. */
+    private static UCropActivity crop(Intent intent, boolean confirm) throws InterruptedException {
+        UCropActivity screen = Robolectric.buildActivity(UCropActivity.class, intent).setup().get();
+        UCropView view = (UCropView) screen.findViewById(com.yalantis.ucrop.R.id.ucrop);
+        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (confirm && view.getCropImageView().getDrawable() != null) {
+                screen.onOptionsItemSelected(new RoboMenuItem(com.yalantis.ucrop.R.id.menu_crop));
+                confirm = false;
+            }
+        }
+        return screen;
     }
 
     private static String lastToast() {
@@ -183,8 +201,7 @@ public class StartActivityTest {
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
         assertEquals(69, crop.requestCode);
-        CropActivity cropScreen = Robolectric.buildActivity(CropActivity.class, crop.intent).setup().get();
-        cropScreen.findViewById(R.id.crop_confirm).performClick();
+        UCropActivity cropScreen = crop(crop.intent, true);
         shadow.receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
 
         Intent editorIntent = shadow.getNextStartedActivity();
@@ -197,7 +214,7 @@ public class StartActivityTest {
     }
 
     @Test
-    public void failedCropAndEmptyPickShowTheirToasts() {
+    public void failedCropAndEmptyPickShowTheirToasts() throws Exception {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(activity);
         activity.findViewById(R.id.im_start).performClick();
@@ -208,10 +225,10 @@ public class StartActivityTest {
         Uri missing = Uri.fromFile(new File(context.getFilesDir(), "missing.jpg"));
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(missing));
         ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
-        CropActivity cropScreen = Robolectric.buildActivity(CropActivity.class, crop.intent).setup().get();
+        UCropActivity cropScreen = crop(crop.intent, false);
         assertEquals(96, shadowOf(cropScreen).getResultCode());
         shadow.receiveResult(crop.intent, 96, shadowOf(cropScreen).getResultIntent());
-        assertEquals(ImageCropper.getError(shadowOf(cropScreen).getResultIntent()).getMessage(), lastToast());
+        assertEquals(UCrop.getError(shadowOf(cropScreen).getResultIntent()).getMessage(), lastToast());
         assertTrue(lastToast().contains("missing.jpg"));
         for (Intent started; (started = shadow.getNextStartedActivity()) != null; ) {
             assertTrue("no editor", started.getComponent() == null || !started.getComponent().getClassName().equals(InstaEditor.class.getName()));

@@ -41,6 +41,7 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdView;
 import com.facebook.appevents.AppEventsLogger;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,7 +58,6 @@ import unnamed.AdsInitializer;
 import unnamed.AppGlobals;
 import unnamed.AppGridAdapter;
 import unnamed.AppItem;
-import unnamed.ImageCropper;
 import unnamed.JsonFetcher;
 
 import vdd.sixpack.abs.InstaEditor;
@@ -99,7 +99,7 @@ public class StartActivity extends Activity {
     }
 
     private void openCroppedImage(Intent i) {
-        Uri imageUri = ImageCropper.getOutput(i);
+        Uri imageUri = UCrop.getOutput(i);
         if (imageUri != null) {
             Intent editorIntent = new Intent(this, InstaEditor.class);
             // The editor gets the image through a shared static field rather than through the
@@ -121,14 +121,14 @@ public class StartActivity extends Activity {
     private void startCrop(Uri imageUri) {
         // The crop output always goes to the same cache file, so each crop overwrites the previous
         // one.
-        ImageCropper cropImg = ImageCropper.of(imageUri, Uri.fromFile(new File(getCacheDir(), "SampleCropImage")));
+        UCrop cropImg = UCrop.of(imageUri, Uri.fromFile(new File(getCacheDir(), "SampleCropImage")));
         // A 1:1 ratio makes every cropped image square before it reaches the editor.
         cropImg.withAspectRatio(1, 1);
         cropImg.start(this);
     }
 
     private void showCropError(Intent i) {
-        Throwable error = ImageCropper.getError(i);
+        Throwable error = UCrop.getError(i);
         if (error != null) {
             Toast.makeText(this, error.getMessage(), Toast.LENGTH_LONG).show();
         } else {
